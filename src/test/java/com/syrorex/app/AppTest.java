@@ -9,7 +9,7 @@ public final class AppTest {
         lines.add(String.format("package: name='%s' versionCode='%d' versionName='%s'", BuildConfig.APPLICATION_ID, BuildConfig.VERSION_CODE, BuildConfig.VERSION_NAME));
         for (var type : R.class.getDeclaredClasses()) {
             for (var field : type.getFields()) {
-                lines.add(String.format("0x%08x com.syrorex.app:%s/%s:", field.getInt(null), type.getSimpleName(), field.getName().replace('_', type == R.style.class ? '.' : '_')));
+                lines.add(String.format("0x%08x %s:%s/%s:", field.getInt(null), BuildConfig.APPLICATION_ID, type.getSimpleName(), field.getName().replace('_', type == R.style.class ? '.' : '_')));
             }
         }
         var total = lines.size();
